@@ -1,0 +1,113 @@
+package rs.mondo.android.ui.news
+
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.android.extensions.LayoutContainer
+import me.mtel.mg.R
+import rs.mondo.android.ViewIds
+import rs.mondo.android.glide.GlideApp
+import rs.mondo.android.helpers.LinkOpener
+import rs.mondo.android.helpers.hide
+import rs.mondo.android.helpers.show
+import rs.mondo.android.models.news.Document
+import rs.mondo.android.models.news.NewsComponent
+
+/**
+ * Binds one component into a fixed layout: optional background colour, a logo or a name title, an
+ * optional "all news" link and up to three document slots.
+ */
+class TwoPlusOneViewHolder(override val containerView: View) : RecyclerView.ViewHolder(containerView), LayoutContainer {
+
+  private val inflater = LayoutInflater.from(containerView.context)
+  private val context = containerView.context
+
+  fun bind(component: NewsComponent?) {
+    // A null component returns before anything is touched, so the views keep whatever they last
+    // showed.
+    if (component == null) {
+      return
+    }
+
+    val properties = component.properties
+    properties?.hexColor?.let {
+      // Color.parseColor accepts "#RRGGBB", "#AARRGGBB" and a few colour names; any other string
+      // throws IllegalArgumentException, which nothing here catches.
+      containerView.findViewById<ConstraintLayout>(ViewIds.external_two_plus_one_container).setBackgroundColor(Color.parseColor(it))
+    }
+
+    // Either the logo image or, without one, the component name as title
+    val logoPhoto = properties?.staticImageLogo
+    if (logoPhoto?.imageUrl != null) {
+      containerView.findViewById<ImageView>(ViewIds.external_two_plus_one_logo).show()
+      GlideApp.with(context)
+          .load(logoPhoto.imageUrl)
+          .into(containerView.findViewById<ImageView>(ViewIds.external_two_plus_one_logo))
+    } else {
+      containerView.findViewById<TextView>(ViewIds.external_two_plus_one_title).show()
+      containerView.findViewById<TextView>(ViewIds.external_two_plus_one_title).text = component.name
+    }
+
+    // Trimmed so that a URL made only of spaces counts as absent and the link is hidden.
+    val allNewsUrl = properties?.allNewsUrl?.trim()
+    if (!allNewsUrl.isNullOrEmpty()) {
+      containerView.findViewById<TextView>(ViewIds.external_two_plus_one_all).show()
+      containerView.findViewById<TextView>(ViewIds.external_two_plus_one_all).setOnClickListener(object : View.OnClickListener {
+        override fun onClick(view: View?) {
+          // Opens the trimmed, non-empty URL captured when this bind ran.
+          LinkOpener.openUrl(context, allNewsUrl)
+        }
+      })
+    } else {
+      containerView.findViewById<TextView>(ViewIds.external_two_plus_one_all)?.hide()
+    }
+
+    // Only the first three documents have a slot in the layout
+    val documents = component.documents
+    // A null list binds nothing, and a list with fewer than three entries leaves the later slots
+    // untouched.
+    documents?.forEachIndexed { index, document ->
+      when (index) {
+        0 -> {
+          val imageView = containerView.findViewById<ImageView>(ViewIds.external_two_plus_one_image)
+          val titleView = containerView.findViewById<TextView>(ViewIds.external_two_plus_one_image_title)
+          bindDocument(document, imageView, titleView)
+        }
+        1 -> {
+          val imageView = containerView.findViewById<ImageView>(ViewIds.external_two_plus_one_second_image)
+          val titleView = containerView.findViewById<TextView>(ViewIds.external_two_plus_one_second_image_title)
+          bindDocument(document, imageView, titleView)
+        }
+        2 -> {
+          val imageView = containerView.findViewById<ImageView>(ViewIds.external_two_plus_one_third_image)
+          val titleView = containerView.findViewById<TextView>(ViewIds.external_two_plus_one_third_image_title)
+          bindDocument(document, imageView, titleView)
+        }
+      }
+    }
+  }
+
+  /**
+   * Fills one slot. Each call sets a new click listener in place of the old one, so a reused view
+   * always opens the document bound last.
+   */
+  private fun bindDocument(document: Document, imageView: ImageView, titleView: TextView) {
+    titleView.text = document.title
+    GlideApp.with(context)
+        .load(document.posterPhotoUrl)
+        .U0()
+        .R0(com.bumptech.glide.load.q.f.c_2().e())
+        .a0(R.drawable.placeholder_small)
+        .into(imageView)
+    imageView.setOnClickListener(object : View.OnClickListener {
+      override fun onClick(view: View?) {
+        LinkOpener.openUrl(context, document.externalDocumentUrl)
+      }
+    })
+  }
+
+}
