@@ -29,12 +29,10 @@ object DisplayUtils {
     /**
      * Reads the application's configuration, not an Activity's.
      */
-    val isLandscape: Boolean
-        get() = App.instance.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+    fun isLandscape(): Boolean = App.instance.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
 
     /**
      * Uses smallest width, so the answer does not change with rotation.
      */
-    val isTablet: Boolean
-        get() = App.instance.resources.configuration.smallestScreenWidthDp >= 600
+    fun isTablet(): Boolean = App.instance.resources.configuration.smallestScreenWidthDp >= 600
 }

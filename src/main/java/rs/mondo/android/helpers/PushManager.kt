@@ -128,9 +128,9 @@ object PushManager {
             .setSmallIcon(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) R.drawable.ic_notification else R.mipmap.ic_launcher)
             .setContentTitle(title)
             .setContentText(body)
-            .l(1)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setContentIntent(pendingIntent)
-            .s(true)
+            .setOnlyAlertOnce(true)
             .setStyle(
                 NotificationCompat.BigTextStyle()
                     .setBigContentTitle(title)
@@ -156,7 +156,7 @@ object PushManager {
                 notificationBuilder.setLargeIcon(image)
                 notificationBuilder.setStyle(
                     NotificationCompat.BigPictureStyle()
-                        .i(body)
+                        .setSummaryText(body)
                         .bigPicture(image)
                         .bigLargeIcon(null as Bitmap?)
                 )
@@ -193,7 +193,7 @@ object PushManager {
     fun registerPushToken(token: String, context: Context, platform: String) {
         // The token is marked unsent before the service starts. If startService throws, the error
         // is swallowed and the flag stays false.
-        AppPrefs.fcmPushTokenSent = false
+        AppPrefs.isFcmPushTokenSent = false
         try {
             Intent(context, PushRegistrationService::class.java)
                 .apply {

@@ -71,7 +71,7 @@ abstract class BaseActivity : AppCompatActivity(), ActivityHost {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Always before super().onCreate()
-        if (AppPrefs.isNightMode()) {
+        if (AppPrefs.isNightMode) {
             setTheme(R.style.AppTheme_Night)
         } else {
             setTheme(R.style.AppTheme_Day)
@@ -289,7 +289,7 @@ abstract class BaseActivity : AppCompatActivity(), ActivityHost {
     /** Apply night mode and recreate self.  */
     fun applyNightMode(isEnabled: Boolean) {
         // Saved before recreating so onCreate picks the new theme.
-        AppPrefs.setNightMode(isEnabled)
+        AppPrefs.isNightMode = isEnabled
         if (window != null && window.decorView != null) {
             // Recreates after 300 ms, skipped if the activity is finishing by then.
             window.decorView.postDelayed(

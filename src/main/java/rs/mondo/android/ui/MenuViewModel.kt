@@ -96,7 +96,7 @@ class MenuViewModel : BaseViewModel() {
         launch {
             try {
                 _menu?.value = Resource.loading(true)
-                val deferredResponse = ApiProvider.mainApi.getMainMenu()
+                val deferredResponse = ApiProvider.getMainApi().getMainMenu()
                 val response = deferredResponse.await()
                 _menu?.value = Resource.loading(false)
                 val list = response.body()
@@ -157,7 +157,7 @@ class MenuViewModel : BaseViewModel() {
         launch {
             try {
                 _otherMenu?.value = Resource.loading(true)
-                val deferredResponse = ApiProvider.mainApi.getMenuById(28)
+                val deferredResponse = ApiProvider.getMainApi().getMenuById(28)
                 val response = deferredResponse.await()
                 _otherMenu?.value = Resource.loading(false)
                 if (response.isSuccessful) {
@@ -178,7 +178,7 @@ class MenuViewModel : BaseViewModel() {
         launch {
             try {
                 _videoMenu?.value = Resource.loading(true)
-                val deferredResponse = ApiProvider.mainApi.getMenuById(29)
+                val deferredResponse = ApiProvider.getMainApi().getMenuById(29)
                 val response = deferredResponse.await()
                 _videoMenu?.value = Resource.loading(false)
                 val list = response.body()
@@ -269,7 +269,7 @@ class MenuViewModel : BaseViewModel() {
      * If no order has been saved yet, the API order is preserved as-is.
      */
     private fun sortByPreferredOrder(list: List<MenuItem>): List<MenuItem> {
-        val savedOrder = AppPrefs.getNavigationOrder()
+        val savedOrder = AppPrefs.navigationOrder
         if (savedOrder.isNullOrEmpty()) return list
         return list.sortedWith(IdOrderComparator(savedOrder))
     }

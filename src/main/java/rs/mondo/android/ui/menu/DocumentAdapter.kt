@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import java.lang.ref.WeakReference
 import me.mtel.mg.R
 import rs.mondo.android.models.news.Document
-import rs.mondo.android.ui.listener.NewsListener
+import rs.mondo.android.ui.listeners.NewsListener
 import rs.mondo.android.ui.news.VideoSimpleHolder
 
 /**

@@ -6,17 +6,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.ads.c_2
-import com.google.android.gms.ads.f_2
-import com.google.android.gms.ads.v.d_2
-import com.google.android.gms.ads.v.e_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest
+import com.google.android.gms.ads.doubleclick.PublisherAdView
 import java.lang.ref.WeakReference
 import me.mtel.mg.R
 import rs.mondo.android.models.news.Banner
 import rs.mondo.android.models.news.NewsComponent
 import rs.mondo.android.models.weather.WeatherDataWrapper
 import rs.mondo.android.models.weather.WeatherLocation
-import rs.mondo.android.ui.listener.NewsListener
+import rs.mondo.android.ui.listeners.NewsListener
 import rs.mondo.android.ui.news.BannerHolder
 import rs.mondo.android.ui.news.BaseNewsHolder
 import rs.mondo.android.ui.news.BigNewsHolder
@@ -58,7 +58,7 @@ class NewsAdapter(private val listenerRef: WeakReference<NewsListener>?) : BaseN
      * Cached ad views keyed by adapter position. A position with a cached view is not loaded again
      * until destroyAds clears the cache.
      */
-    private val adViews = SparseArray<e_2>()
+    private val adViews = SparseArray<PublisherAdView>()
     private var showWeather = true
     private var weatherLocation: WeatherLocation? = null
 
@@ -105,7 +105,7 @@ class NewsAdapter(private val listenerRef: WeakReference<NewsListener>?) : BaseN
                 val adView = adViews.get(position)
                 val banner = item.banner
                 // Holds the first load request for this position. Binding goes ahead with a null
-                // view meanwhile; when O stores the view it calls notifyItemChanged, which rebinds
+                // view meanwhile; when onAdLoaded stores the view it calls notifyItemChanged, which rebinds
                 // the row with it.
                 if (adView == null && banner != null) {
                     loadBannerAd(position, banner, holder.itemView.context)
@@ -171,12 +171,12 @@ class NewsAdapter(private val listenerRef: WeakReference<NewsListener>?) : BaseN
     }
 
     /**
-     * Calls a() on every cached view, then empties the cache, so the next bind of a banner row
+     * Calls destroy() on every cached view, then empties the cache, so the next bind of a banner row
      * starts a new load.
      */
     fun destroyAds() {
         for (index in 0 until adViews.size()) {
-            adViews.valueAt(index).a()
+            adViews.valueAt(index).destroy()
         }
         adViews.clear()
     }
@@ -189,36 +189,36 @@ class NewsAdapter(private val listenerRef: WeakReference<NewsListener>?) : BaseN
         notifyDataSetChanged()
     }
     private fun loadBannerAd(position: Int, banner: Banner, context: Context) {
-        val adView = e_2(context)
+        val adView = PublisherAdView(context)
         adView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
-        adView.setAdListener(object : c_2() {
-            override fun O() {
-                // The cache is filled only here. G stores nothing, so a later bind of that
+        adView.setAdListener(object : AdListener() {
+            override fun onAdLoaded() {
+                // The cache is filled only here. onAdFailedToLoad stores nothing, so a later bind of that
                 // position tries again.
                 adViews.put(position, adView)
                 notifyItemChanged(position)
             }
 
-            override fun G(errorCode: Int) {
+            override fun onAdFailedToLoad(errorCode: Int) {
             }
         })
-        // Position 2 is offered a narrower size set that leaves out f_2.e.
+        // Position 2 is offered a narrower size set that leaves out AdSize.MEDIUM_RECTANGLE.
         if (position == 2) {
-            adView.setAdSizes(f_2.a, f_2.c, f_2.g)
+            adView.setAdSizes(AdSize.BANNER, AdSize.LARGE_BANNER, AdSize.FLUID)
         } else {
-            adView.setAdSizes(f_2.a, f_2.c, f_2.e, f_2.g)
+            adView.setAdSizes(AdSize.BANNER, AdSize.LARGE_BANNER, AdSize.MEDIUM_RECTANGLE, AdSize.FLUID)
         }
         val sectionId = banner.sectionId
         // Without a section id, no unit id is set, no request is made and nothing is cached.
         if (sectionId != null) {
             adView.setAdUnitId(sectionId)
-            val requestBuilder = d_2.a()
+            val requestBuilder = PublisherAdRequest.Builder()
             val keywords = banner.keywords
             // The keyword list is attached under "Keyword" only when it is non-empty.
             if (keywords != null && !keywords.isEmpty()) {
-                requestBuilder.a("Keyword", keywords)
+                requestBuilder.addCustomTargeting("Keyword", keywords)
             }
-            adView.b(requestBuilder.b())
+            adView.loadAd(requestBuilder.build())
         }
     }
 

@@ -32,7 +32,7 @@ class MenuSliderViewHolder(
     menuAdapter.setHasStableIds(true)
     val context = itemView.context
     val linearLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-    linearLayoutManager.E2(4)
+    linearLayoutManager.setInitialPrefetchItemCount(4)
     containerView.findViewById<RecyclerView>(ViewIds.news_menu_tag_slider).layoutManager = linearLayoutManager
     containerView.findViewById<RecyclerView>(ViewIds.news_menu_tag_slider).adapter = menuAdapter
   }

@@ -39,7 +39,7 @@ open class NewsItemViewHolder(
     loadImage(containerView.findViewById<ImageView>(ViewIds.news_item_image), R.drawable.placeholder_square, document.mediumImageUrl)
     // The title is HTML, so it is converted before the background and highlight colours are
     // applied.
-    setTextBgAndHighlight(containerView.findViewById<TextView>(ViewIds.news_item_title), context,
+    containerView.findViewById<TextView>(ViewIds.news_item_title).setTextBgAndHighlight(context,
         HtmlUtils.fromHtml(document.title), android.R.color.white, R.color.colorAccent, null)
   }
 

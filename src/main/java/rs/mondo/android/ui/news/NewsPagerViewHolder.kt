@@ -3,6 +3,7 @@ package rs.mondo.android.ui.news
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import java.lang.ref.WeakReference
 import kotlinx.android.extensions.LayoutContainer
@@ -18,7 +19,7 @@ import rs.mondo.android.ui.listeners.NewsListener
  * videoMode is fixed for the life of the holder. It picks the item layout and holder type for
  * every page.
  */
-class NewsPagerViewHolder(
+open class NewsPagerViewHolder(
     override val containerView: View,
     private val callbackRef: WeakReference<NewsListener>?,
     videoMode: Boolean
@@ -29,7 +30,7 @@ class NewsPagerViewHolder(
   init {
     val context = itemView.context
     val linearLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-    linearLayoutManager.E2(2)
+    linearLayoutManager.setInitialPrefetchItemCount(2)
 
     containerView.findViewById<RecyclerView>(ViewIds.news_recycler_pager).layoutManager = linearLayoutManager
     pagerAdapter = NewsPagerAdapter(callbackRef, videoMode)
@@ -39,7 +40,7 @@ class NewsPagerViewHolder(
     containerView.findViewById<RecyclerView>(ViewIds.news_recycler_pager).adapter = pagerAdapter
     // Phones snap the pager to single items
     if (!DisplayUtils.isTablet()) {
-      androidx.recyclerview.widget.t().b(
+      PagerSnapHelper().attachToRecyclerView(
           containerView.findViewById<RecyclerView>(ViewIds.news_recycler_pager))
     }
   }

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import kotlinx.android.extensions.LayoutContainer
 import me.mtel.mg.R
 import rs.mondo.android.ViewIds
@@ -99,9 +100,9 @@ class TwoPlusOneViewHolder(override val containerView: View) : RecyclerView.View
     titleView.text = document.title
     GlideApp.with(context)
         .load(document.posterPhotoUrl)
-        .U0()
-        .R0(com.bumptech.glide.load.q.f.c_2().e())
-        .a0(R.drawable.placeholder_small)
+        .centerCrop()
+        .transition(DrawableTransitionOptions().crossFade())
+        .placeholder(R.drawable.placeholder_small)
         .into(imageView)
     imageView.setOnClickListener(object : View.OnClickListener {
       override fun onClick(view: View?) {

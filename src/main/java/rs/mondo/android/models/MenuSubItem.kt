@@ -1,0 +1,10 @@
+package rs.mondo.android.models
+
+class MenuSubItem : MenuItem() {
+    @Transient
+    var parentItemTitle: String? = null
+
+    init {
+        viewType = 1
+    }
+}

@@ -1,0 +1,3 @@
+package rs.mondo.android.models
+
+data class PushTokenData(val token: String, val platform: String)

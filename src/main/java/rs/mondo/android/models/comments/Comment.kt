@@ -1,0 +1,3 @@
+package rs.mondo.android.models.comments
+
+class Comment(var id: Long = 0)

@@ -1,0 +1,41 @@
+package rs.mondo.android.ui.news
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import java.lang.ref.WeakReference
+import kotlinx.android.extensions.LayoutContainer
+import me.mtel.mg.R
+import rs.mondo.android.glide.GlideApp
+import rs.mondo.android.models.news.NewsComponent
+import rs.mondo.android.ui.listeners.NewsListener
+
+/**
+ * The columns box: one row per column, its image beside its title; a row opens its document.
+ */
+class ColumnsHolder(
+    override val containerView: View,
+    private val callbackRef: WeakReference<NewsListener>?
+) : RecyclerView.ViewHolder(containerView), LayoutContainer {
+
+  private val inflater = LayoutInflater.from(containerView.context)
+
+  fun bind(component: NewsComponent) {
+    containerView.findViewById<TextView>(R.id.news_section_title).text = component.name
+    val rows = containerView.findViewById<LinearLayout>(R.id.column_documents)
+    rows.removeAllViews()
+    component.documents?.forEach { document ->
+      val row = inflater.inflate(R.layout.item_news_column_row, rows, false)
+      row.findViewById<TextView>(R.id.column_title).text = document.title
+      GlideApp.with(containerView.context)
+          .load(document.mediumImageUrl)
+          .placeholder(R.drawable.placeholder_small)
+          .into(row.findViewById<ImageView>(R.id.column_image))
+      row.setOnClickListener { callbackRef?.get()?.onDocumentClick(document) }
+      rows.addView(row)
+    }
+  }
+}

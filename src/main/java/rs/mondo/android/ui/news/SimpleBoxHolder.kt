@@ -1,0 +1,35 @@
+package rs.mondo.android.ui.news
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import java.lang.ref.WeakReference
+import kotlinx.android.extensions.LayoutContainer
+import me.mtel.mg.R
+import rs.mondo.android.models.news.NewsComponent
+import rs.mondo.android.ui.listeners.NewsListener
+
+/**
+ * A titled box listing its documents' titles; a title opens its document.
+ */
+class SimpleBoxHolder(
+    override val containerView: View,
+    private val callbackRef: WeakReference<NewsListener>?
+) : RecyclerView.ViewHolder(containerView), LayoutContainer {
+
+  private val inflater = LayoutInflater.from(containerView.context)
+
+  fun bind(component: NewsComponent) {
+    containerView.findViewById<TextView>(R.id.news_section_title).text = component.name
+    val rows = containerView.findViewById<LinearLayout>(R.id.box_documents)
+    rows.removeAllViews()
+    component.documents?.forEach { document ->
+      val row = inflater.inflate(R.layout.item_news_box_row, rows, false) as TextView
+      row.text = document.title
+      row.setOnClickListener { callbackRef?.get()?.onDocumentClick(document) }
+      rows.addView(row)
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package rs.mondo.android.ui.video
+
+class VideoEntry {
+    enum class VideoKind { VIDEO, VIDEO_SHOW }
+}
