@@ -7,7 +7,6 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.doubleclick.PublisherAdView
-import kotlinx.android.extensions.LayoutContainer
 import me.mtel.mg.R
 import rs.mondo.android.helpers.setVisible
 
@@ -15,16 +14,16 @@ import rs.mondo.android.helpers.setVisible
  * Shows NewsAdapter's cached ad view; showLabel puts an "ad" label above it.
  */
 class BannerHolder(
-    override val containerView: View,
+    view: View,
     showLabel: Boolean
-) : RecyclerView.ViewHolder(containerView), LayoutContainer {
+) : RecyclerView.ViewHolder(view) {
 
   init {
-    containerView.findViewById<TextView>(R.id.banner_label).setVisible(showLabel)
+    itemView.findViewById<TextView>(R.id.banner_label).setVisible(showLabel)
   }
 
   fun bind(adView: PublisherAdView?) {
-    val container = containerView.findViewById<FrameLayout>(R.id.banner_container)
+    val container = itemView.findViewById<FrameLayout>(R.id.banner_container)
     container.removeAllViews()
     adView ?: return
     // A cached view may still sit in the row that showed it before.

@@ -7,7 +7,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.lang.ref.WeakReference
-import kotlinx.android.extensions.LayoutContainer
 import me.mtel.mg.R
 import rs.mondo.android.glide.GlideApp
 import rs.mondo.android.models.news.NewsComponent
@@ -17,20 +16,20 @@ import rs.mondo.android.ui.listeners.NewsListener
  * The columns box: one row per column, its image beside its title; a row opens its document.
  */
 class ColumnsHolder(
-    override val containerView: View,
+    view: View,
     private val callbackRef: WeakReference<NewsListener>?
-) : RecyclerView.ViewHolder(containerView), LayoutContainer {
+) : RecyclerView.ViewHolder(view) {
 
-  private val inflater = LayoutInflater.from(containerView.context)
+  private val inflater = LayoutInflater.from(itemView.context)
 
   fun bind(component: NewsComponent) {
-    containerView.findViewById<TextView>(R.id.news_section_title).text = component.name
-    val rows = containerView.findViewById<LinearLayout>(R.id.column_documents)
+    itemView.findViewById<TextView>(R.id.news_section_title).text = component.name
+    val rows = itemView.findViewById<LinearLayout>(R.id.column_documents)
     rows.removeAllViews()
     component.documents?.forEach { document ->
       val row = inflater.inflate(R.layout.item_news_column_row, rows, false)
       row.findViewById<TextView>(R.id.column_title).text = document.title
-      GlideApp.with(containerView.context)
+      GlideApp.with(itemView.context)
           .load(document.mediumImageUrl)
           .placeholder(R.drawable.placeholder_small)
           .into(row.findViewById<ImageView>(R.id.column_image))

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import kotlinx.android.extensions.LayoutContainer
 import me.mtel.mg.R
 import rs.mondo.android.helpers.formatPriceNumber
 import rs.mondo.android.models.news.NewsComponent
@@ -13,13 +12,13 @@ import rs.mondo.android.models.news.NewsComponent
 /**
  * The exchange rate box: one row per document, its title the currency code and its price the rate.
  */
-class ExchangeRateHolder(override val containerView: View) : RecyclerView.ViewHolder(containerView), LayoutContainer {
+class ExchangeRateHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-  private val inflater = LayoutInflater.from(containerView.context)
+  private val inflater = LayoutInflater.from(itemView.context)
 
   fun bind(item: NewsComponent, @Suppress("UNUSED_PARAMETER") position: Int) {
-    containerView.findViewById<TextView>(R.id.exchange_rate_title).text = item.name
-    val rows = containerView.findViewById<LinearLayout>(R.id.exchange_rate_rows)
+    itemView.findViewById<TextView>(R.id.exchange_rate_title).text = item.name
+    val rows = itemView.findViewById<LinearLayout>(R.id.exchange_rate_rows)
     rows.removeAllViews()
     item.documents?.forEach { rate ->
       val row = inflater.inflate(R.layout.item_news_exchange_rate_row, rows, false)

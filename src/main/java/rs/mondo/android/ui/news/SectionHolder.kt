@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.lang.ref.WeakReference
-import kotlinx.android.extensions.LayoutContainer
 import me.mtel.mg.R
 import rs.mondo.android.helpers.NewsActions
 import rs.mondo.android.helpers.setVisible
@@ -15,14 +14,14 @@ import rs.mondo.android.ui.listeners.NewsListener
  * A section header; its "all" link, shown when the section has a URL, opens the section.
  */
 class SectionHolder(
-    override val containerView: View,
+    view: View,
     private val callbackRef: WeakReference<NewsListener>?
-) : RecyclerView.ViewHolder(containerView), LayoutContainer {
+) : RecyclerView.ViewHolder(view) {
 
   fun bind(component: NewsComponent) {
-    containerView.findViewById<TextView>(R.id.news_section_title).text = component.name
+    itemView.findViewById<TextView>(R.id.news_section_title).text = component.name
     val allNewsUrl = component.properties?.allNewsUrl?.trim()
-    val allView = containerView.findViewById<TextView>(R.id.news_item_all)
+    val allView = itemView.findViewById<TextView>(R.id.news_item_all)
     allView.setVisible(!allNewsUrl.isNullOrEmpty())
     allView.setOnClickListener {
       if (!allNewsUrl.isNullOrEmpty()) callbackRef?.get()?.onNewsClick(NewsActions.formatUrl(allNewsUrl), component.name)

@@ -6,7 +6,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.lang.ref.WeakReference
-import kotlinx.android.extensions.LayoutContainer
 import me.mtel.mg.R
 import rs.mondo.android.models.news.NewsComponent
 import rs.mondo.android.ui.listeners.NewsListener
@@ -15,15 +14,15 @@ import rs.mondo.android.ui.listeners.NewsListener
  * A titled box listing its documents' titles; a title opens its document.
  */
 class SimpleBoxHolder(
-    override val containerView: View,
+    view: View,
     private val callbackRef: WeakReference<NewsListener>?
-) : RecyclerView.ViewHolder(containerView), LayoutContainer {
+) : RecyclerView.ViewHolder(view) {
 
-  private val inflater = LayoutInflater.from(containerView.context)
+  private val inflater = LayoutInflater.from(itemView.context)
 
   fun bind(component: NewsComponent) {
-    containerView.findViewById<TextView>(R.id.news_section_title).text = component.name
-    val rows = containerView.findViewById<LinearLayout>(R.id.box_documents)
+    itemView.findViewById<TextView>(R.id.news_section_title).text = component.name
+    val rows = itemView.findViewById<LinearLayout>(R.id.box_documents)
     rows.removeAllViews()
     component.documents?.forEach { document ->
       val row = inflater.inflate(R.layout.item_news_box_row, rows, false) as TextView

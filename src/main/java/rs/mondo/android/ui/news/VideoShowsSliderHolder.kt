@@ -7,7 +7,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.lang.ref.WeakReference
-import kotlinx.android.extensions.LayoutContainer
 import me.mtel.mg.R
 import rs.mondo.android.glide.GlideApp
 import rs.mondo.android.models.news.NewsComponent
@@ -17,21 +16,21 @@ import rs.mondo.android.ui.listeners.NewsListener
  * A horizontal strip of the component's video shows (its menu items); a show opens its section.
  */
 class VideoShowsSliderHolder(
-    override val containerView: View,
+    view: View,
     private val callbackRef: WeakReference<NewsListener>?
-) : RecyclerView.ViewHolder(containerView), LayoutContainer {
+) : RecyclerView.ViewHolder(view) {
 
-  private val inflater = LayoutInflater.from(containerView.context)
+  private val inflater = LayoutInflater.from(itemView.context)
 
   fun bind(component: NewsComponent) {
-    containerView.findViewById<TextView>(R.id.news_section_title).text = component.name
-    val strip = containerView.findViewById<LinearLayout>(R.id.video_shows_container)
+    itemView.findViewById<TextView>(R.id.news_section_title).text = component.name
+    val strip = itemView.findViewById<LinearLayout>(R.id.video_shows_container)
     strip.removeAllViews()
     component.menuItems?.forEach { show ->
       val view = inflater.inflate(R.layout.item_news_video_show, strip, false)
       view.findViewById<TextView>(R.id.video_show_title).text = show.title
       view.findViewById<TextView>(R.id.video_show_description).text = show.properties?.description
-      GlideApp.with(containerView.context)
+      GlideApp.with(itemView.context)
           .load(show.properties?.imageUrl)
           .placeholder(R.drawable.placeholder_show_small)
           .into(view.findViewById<ImageView>(R.id.video_show_image))

@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import java.lang.ref.WeakReference
-import kotlinx.android.extensions.LayoutContainer
 import me.mtel.mg.R
 import rs.mondo.android.helpers.setVisible
 import rs.mondo.android.models.news.NewsComponent
@@ -15,21 +14,21 @@ import rs.mondo.android.ui.listeners.NewsListener
  * The first document as a full video row, the rest as video pages below it.
  */
 class VideoWithSliderHolder(
-    override val containerView: View,
+    view: View,
     callbackRef: WeakReference<NewsListener>?
-) : RecyclerView.ViewHolder(containerView), LayoutContainer {
+) : RecyclerView.ViewHolder(view) {
 
-  private val mainVideo = VideoSimpleHolder(containerView.findViewById(R.id.video_with_slider_main), callbackRef, true)
+  private val mainVideo = VideoSimpleHolder(itemView.findViewById(R.id.video_with_slider_main), callbackRef, true)
   private val pagerAdapter = NewsPagerAdapter(callbackRef, true)
 
   init {
-    val pager = containerView.findViewById<RecyclerView>(R.id.news_recycler_pager)
-    pager.layoutManager = LinearLayoutManager(containerView.context, RecyclerView.HORIZONTAL, false)
+    val pager = itemView.findViewById<RecyclerView>(R.id.news_recycler_pager)
+    pager.layoutManager = LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
     pager.adapter = pagerAdapter
   }
 
   fun bind(component: NewsComponent) {
-    containerView.findViewById<TextView>(R.id.news_section_title).text = component.name
+    itemView.findViewById<TextView>(R.id.news_section_title).text = component.name
     val documents = component.documents.orEmpty()
     val first = documents.firstOrNull()
     mainVideo.itemView.setVisible(first != null)

@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.lang.ref.WeakReference
 import kotlin.math.roundToInt
-import kotlinx.android.extensions.LayoutContainer
 import me.mtel.mg.R
 import rs.mondo.android.helpers.setVisible
 import rs.mondo.android.models.weather.WeatherLocation
@@ -15,21 +14,21 @@ import rs.mondo.android.ui.listeners.NewsListener
  * The weather row has nothing to click, so the listener goes unused.
  */
 class WeatherHolder(
-    override val containerView: View,
+    view: View,
     @Suppress("UNUSED_PARAMETER") callbackRef: WeakReference<NewsListener>?
-) : RecyclerView.ViewHolder(containerView), LayoutContainer {
+) : RecyclerView.ViewHolder(view) {
 
   /**
    * Without a location, or when the weather is turned off, the row shows nothing.
    */
   fun bind(location: WeatherLocation?, show: Boolean) {
-    containerView.findViewById<View>(R.id.weather_content).setVisible(show && location != null)
+    itemView.findViewById<View>(R.id.weather_content).setVisible(show && location != null)
     if (!show || location == null) {
       return
     }
-    containerView.findViewById<TextView>(R.id.weather_name).text = location.name
-    containerView.findViewById<TextView>(R.id.weather_temperature).text =
-        location.temperature?.let { containerView.context.getString(R.string.box_weather_temperature, it.roundToInt()) }
-    containerView.findViewById<TextView>(R.id.weather_description).text = location.description
+    itemView.findViewById<TextView>(R.id.weather_name).text = location.name
+    itemView.findViewById<TextView>(R.id.weather_temperature).text =
+        location.temperature?.let { itemView.context.getString(R.string.box_weather_temperature, it.roundToInt()) }
+    itemView.findViewById<TextView>(R.id.weather_description).text = location.description
   }
 }
