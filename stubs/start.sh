@@ -8,6 +8,6 @@ mkdir -p target
 java stubs/api/ApiServer.java 8089 stubs/api/data > target/api-server.log 2>&1 &
 server=$!
 trap 'kill $server' EXIT
-mvn -B -q process-test-classes -Ddevice.args="${1:-}" < /dev/null
+mvn -B -q -Pdevice process-test-classes -Ddevice.args="${1:-}" < /dev/null
 echo "== API server log"
 cat target/api-server.log

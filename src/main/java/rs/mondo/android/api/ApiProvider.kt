@@ -18,12 +18,10 @@ object ApiProvider {
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build()
     }
-    private val mainApi by lazy { retrofit.create(MainApi::class.java) }
-    private val notificationsApi by lazy { retrofit.create(NotificationsApi::class.java) }
 
-    fun getMainApi(): MainApi = mainApi
+    fun getMainApi(): MainApi = retrofit.create(MainApi::class.java)
 
-    fun getNotificationsApi(): NotificationsApi = notificationsApi
+    fun getNotificationsApi(): NotificationsApi = retrofit.create(NotificationsApi::class.java)
 
     fun getGson(): Gson = Api.mainGson
 }
