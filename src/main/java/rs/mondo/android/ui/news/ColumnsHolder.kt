@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import java.lang.ref.WeakReference
 import me.mtel.mg.R
 import rs.mondo.android.glide.GlideApp
+import rs.mondo.android.helpers.HtmlUtils
+import rs.mondo.android.helpers.setTextHighlight
 import rs.mondo.android.models.news.NewsComponent
 import rs.mondo.android.ui.listeners.NewsListener
 
@@ -28,7 +30,8 @@ class ColumnsHolder(
     rows.removeAllViews()
     component.documents?.forEach { document ->
       val row = inflater.inflate(R.layout.item_news_column_row, rows, false)
-      row.findViewById<TextView>(R.id.column_title).text = document.title
+      row.findViewById<TextView>(R.id.column_title)
+          .setTextHighlight(itemView.context, HtmlUtils.fromHtml(document.title), R.color.box_text_dark, R.color.colorAccent)
       GlideApp.with(itemView.context)
           .load(document.mediumImageUrl)
           .placeholder(R.drawable.placeholder_small)

@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.lang.ref.WeakReference
 import me.mtel.mg.R
+import rs.mondo.android.helpers.HtmlUtils
+import rs.mondo.android.helpers.setTextHighlight
 import rs.mondo.android.models.news.NewsComponent
 import rs.mondo.android.ui.listeners.NewsListener
 
@@ -26,7 +28,7 @@ class SimpleBoxHolder(
     rows.removeAllViews()
     component.documents?.forEach { document ->
       val row = inflater.inflate(R.layout.item_news_box_row, rows, false) as TextView
-      row.text = document.title
+      row.setTextHighlight(itemView.context, HtmlUtils.fromHtml(document.title), R.color.box_text_dark, R.color.colorAccent)
       row.setOnClickListener { callbackRef?.get()?.onDocumentClick(document) }
       rows.addView(row)
     }

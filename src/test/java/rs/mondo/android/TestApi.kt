@@ -1,0 +1,55 @@
+package rs.mondo.android
+
+import android.net.Uri
+import android.os.Looper
+import java.io.File
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import me.mtel.mg.R
+import okhttp3.mockwebserver.RecordedRequest
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The app's API for tests: a MockWebServer on the port of the base-URL setting, answering from
+ * the sample data of the API replacement (stubs/api/data). Votes are accepted for the comment ids
+ * in comments.json; [requests] keeps what the app sent.
+ */
+class TestApi : Dispatcher() {
+    private val data = File("../stubs/api/data")
+    private val server = MockWebServer()
+    val requests = mutableListOf<RecordedRequest>()
+
+    fun start(): TestApi {
+        server.dispatcher = this
+        server.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_base_url)).port)
+        return this
+    }
+
+    fun stop() = server.shutdown()
+
+    override fun dispatch(request: RecordedRequest): MockResponse {
+        requests += request
+        val path = request.requestUrl!!.encodedPath.removePrefix("/api/")
+        val file = when {
+            path == "menu" -> File(data, "menu.json")
+            path.startsWith("menu/") -> File(data, "menu-${path.removePrefix("menu/")}.json")
+            path.startsWith("comments/") -> return if (File(data, "comments.json").readText()
+                    .contains("\"id\": ${path.split("/")[1]}")) MockResponse() else MockResponse().setResponseCode(404)
+            path == "push/register" -> return MockResponse()
+            else -> File(data, "components/$path.json")
+        }
+        return if (file.isFile) MockResponse().setBody(file.readText()) else MockResponse().setResponseCode(404)
+    }
+
+    /** Lets the main looper run until [done] holds or five seconds have passed. */
+    fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
