@@ -37,10 +37,9 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w600dp-h1000dp")
 public class Device {
-    private static String extra = "";
-
     public static void main(String[] args) {
-        if (args.length > 0) extra = args[0];
+        // Robolectric loads this class again in its own class loader: the extra goes by property.
+        if (args.length > 0) System.setProperty("device.extra", args[0]);
         Result result = JUnitCore.runClasses(Device.class);
         result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -49,6 +48,7 @@ public class Device {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        String extra = System.getProperty("device.extra", "");
         Intent intent = new Intent(app, MainActivity.class);
         if (extra.startsWith("shortcutTab=")) {
             intent.putExtra("shortcutTab", extra.substring("shortcutTab=".length()));

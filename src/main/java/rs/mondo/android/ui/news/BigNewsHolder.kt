@@ -10,9 +10,9 @@ import rs.mondo.android.models.news.Document
 import rs.mondo.android.ui.listeners.NewsListener
 
 /**
- * Only lead rows show the document's lead under the title.
+ * Only lead rows show the document's lead under the title (or beside the image, in the small rows).
  */
-class BigNewsHolder(
+open class BigNewsHolder(
     view: View,
     callbackRef: WeakReference<NewsListener>?,
     private val isLead: Boolean = false

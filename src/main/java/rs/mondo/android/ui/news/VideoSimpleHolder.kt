@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import java.lang.ref.WeakReference
 import me.mtel.mg.R
-import rs.mondo.android.helpers.HtmlUtils
 import rs.mondo.android.helpers.formatDurationSeconds
 import rs.mondo.android.helpers.setVisible
 import rs.mondo.android.models.news.Document
@@ -16,8 +15,8 @@ import rs.mondo.android.ui.listeners.NewsListener
 class VideoSimpleHolder(
     view: View,
     callbackRef: WeakReference<NewsListener>?,
-    private val showLead: Boolean = false
-) : NewsItemViewHolder(view, callbackRef) {
+    showLead: Boolean = false
+) : BigNewsHolder(view, callbackRef, showLead) {
 
   /**
    * DocumentAdapter's rows belong to no component, so they have no category.
@@ -32,10 +31,6 @@ class VideoSimpleHolder(
     containerView.findViewById<TextView>(R.id.news_item_duration)?.let {
       it.text = duration?.formatDurationSeconds()
       it.setVisible(duration != null)
-    }
-    containerView.findViewById<TextView>(R.id.news_item_lead)?.let {
-      it.text = HtmlUtils.fromHtml(document.lead)
-      it.setVisible(showLead && !document.lead.isNullOrEmpty())
     }
   }
 }

@@ -15,8 +15,9 @@ import rs.mondo.android.ui.listeners.NewsListener
 
 /**
  * An image with its title (hidden when showTitle is false) and, for shop items, the price.
+ * VideoItemHolder adds the duration.
  */
-class GalleryItemHolder(
+open class GalleryItemHolder(
     view: View,
     callbackRef: WeakReference<NewsListener>?,
     private val showTitle: Boolean
@@ -34,7 +35,7 @@ class GalleryItemHolder(
       it.setVisible(showTitle)
     }
     val price = document.price
-    containerView.findViewById<TextView>(R.id.news_item_price).let {
+    containerView.findViewById<TextView>(R.id.news_item_price)?.let {
       it.text = if (price.isNullOrEmpty()) null else price.formatPriceNumber()
       it.setVisible(!price.isNullOrEmpty())
     }

@@ -1,14 +1,10 @@
 package rs.mondo.android.ui.news.holders.items
 
 import android.view.View
-import android.widget.ImageView
 import android.widget.TextView
 import java.lang.ref.WeakReference
 import me.mtel.mg.R
-import rs.mondo.android.glide.GlideApp
-import rs.mondo.android.helpers.HtmlUtils
 import rs.mondo.android.helpers.formatDurationSeconds
-import rs.mondo.android.helpers.setTextHighlight
 import rs.mondo.android.helpers.setVisible
 import rs.mondo.android.models.news.Document
 import rs.mondo.android.ui.listeners.NewsListener
@@ -19,20 +15,11 @@ import rs.mondo.android.ui.listeners.NewsListener
 class VideoItemHolder(
     view: View,
     callbackRef: WeakReference<NewsListener>?,
-    private val showTitle: Boolean
-) : BaseItemHolder(view, callbackRef) {
+    showTitle: Boolean
+) : GalleryItemHolder(view, callbackRef, showTitle) {
 
   override fun bind(document: Document) {
-    this.document = document
-    val imageView = containerView.findViewById<ImageView>(R.id.news_item_image)
-    GlideApp.with(imageView)
-        .load(document.mediumImageUrl)
-        .placeholder(R.drawable.placeholder_square)
-        .into(imageView)
-    containerView.findViewById<TextView>(R.id.news_item_title).let {
-      it.setTextHighlight(it.context, HtmlUtils.fromHtml(document.title), android.R.color.white, R.color.colorAccent)
-      it.setVisible(showTitle)
-    }
+    super.bind(document)
     val duration = document.duration
     containerView.findViewById<TextView>(R.id.news_item_duration).let {
       it.text = duration?.formatDurationSeconds()

@@ -1,0 +1,78 @@
+package rs.mondo.android.helpers
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.net.Uri
+import android.os.Looper
+import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.runBlocking
+import me.mtel.mg.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import rs.mondo.android.TestApi
+import rs.mondo.android.models.PushTokenData
+import rs.mondo.android.prefs.AppPrefs
+import rs.mondo.android.push.PushRegistrationService
+import rs.mondo.android.ui.MainActivity
+
+@RunWith(RobolectricTestRunner::class)
+class PushTest {
+    private val api = TestApi().start()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stop() = api.stop()
+
+    @Test
+    fun tokenIsRegisteredThroughTheServiceWithTheApi() {
+        assertEquals(PushTokenData(FirebaseMessaging.getInstance().token.result, "android"),
+            runBlocking { PushManager.getPushToken(app) })
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(app).clearStartedServices()
+        AppPrefs.isFcmPushTokenSent = true
+        PushManager.registerPushToken("tok", app, "android")
+        assertFalse(AppPrefs.isFcmPushTokenSent)
+        val intent = shadowOf(app).nextStartedService
+        assertEquals(PushRegistrationService::class.java.name, intent.component!!.className)
+        assertEquals("tok", intent.getStringExtra("token"))
+        assertEquals("android", intent.getStringExtra("platform"))
+
+        Robolectric.buildService(PushRegistrationService::class.java, intent).create().startCommand(0, 1)
+        api.await { AppPrefs.isFcmPushTokenSent }
+        assertTrue(AppPrefs.isFcmPushTokenSent)
+        val request = api.requests.last { it.path == "/api/push/register" }
+        assertEquals("POST", request.method)
+        assertEquals("userEmail=&token=android&site=me&enabled=true&pushToken=tok", request.body.readUtf8())
+    }
+
+    @Test
+    fun notificationsFollowTheDocumentAndTextRules() {
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val text = { n: Notification -> listOf(Notification.EXTRA_TITLE, Notification.EXTRA_TEXT).map { n.extras.getCharSequence(it).toString() } }
+        val doc = mapOf("docId" to "42", "frontendUrl" to "https://x/story/42", "message" to "M", "description" to "D")
+        PushManager.showNotification(doc, app)
+        PushManager.showNotification(doc + ("message" to "M2"), app)
+        assertEquals(1, manager.allNotifications.size)
+        val shown = manager.getNotification("42", 2)
+        assertEquals(listOf("M2", "D"), text(shown))
+        val open = shadowOf(shown.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, open.component!!.className)
+        assertEquals(Uri.parse("https://x/story/42"), open.getParcelableExtra<Uri>("documentUri"))
+
+        PushManager.showNotification(mapOf("message" to "A"), app)
+        PushManager.showNotification(mapOf("docId" to "x", "frontendUrl" to "u", "message" to "A"), app)
+        PushManager.showNotification(mapOf("docId" to "43", "message" to "A", "description" to ""), app)
+        assertEquals(4, manager.allNotifications.size)
+        val plain = manager.activeNotifications.filter { it.id == 1 }
+        assertEquals(3, plain.map { it.tag }.toSet().size)
+        plain.forEach { assertEquals(listOf(app.getString(R.string.app_name), "A"), text(it.notification)) }
+    }
+}
