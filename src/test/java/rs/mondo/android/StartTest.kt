@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import rs.mondo.android.prefs.AppPrefs
 import rs.mondo.android.ui.MainActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,6 +28,10 @@ class StartTest {
     fun appStartsItsServicesAndMainActivityShowsMenuAndFirstSection() {
         val app = RuntimeEnvironment.getApplication()
         assertSame(app, App.instance)
+        // AppPrefs outlives each test's Application: start again with the token not yet sent.
+        AppPrefs.isFcmPushTokenSent = false
+        AppPrefs.navigationOrder = null
+        app.onCreate()
         assertNotNull(app.getSystemService(NotificationManager::class.java).getNotificationChannel("default"))
         assertEquals(listOf("shortcut_send_news", "shortcut_archive", "shortcut_video", "shortcut_latest"),
             app.getSystemService(ShortcutManager::class.java).dynamicShortcuts.map { it.id })

@@ -3,6 +3,7 @@ package rs.mondo.android
 import android.net.Uri
 import android.os.Looper
 import java.io.File
+import java.util.Collections
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -19,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 class TestApi : Dispatcher() {
     private val data = File("../stubs/api/data")
     private val server = MockWebServer()
-    val requests = mutableListOf<RecordedRequest>()
+    val requests: MutableList<RecordedRequest> = Collections.synchronizedList(mutableListOf())
 
     fun start(): TestApi {
         server.dispatcher = this
@@ -30,15 +31,16 @@ class TestApi : Dispatcher() {
     fun stop() = server.shutdown()
 
     override fun dispatch(request: RecordedRequest): MockResponse {
+        val path = request.requestUrl!!.encodedPath
+        if (!path.startsWith("/api/")) return MockResponse().setResponseCode(404)
         requests += request
-        val path = request.requestUrl!!.encodedPath.removePrefix("/api/")
         val file = when {
-            path == "menu" -> File(data, "menu.json")
-            path.startsWith("menu/") -> File(data, "menu-${path.removePrefix("menu/")}.json")
-            path.startsWith("comments/") -> return if (File(data, "comments.json").readText()
-                    .contains("\"id\": ${path.split("/")[1]}")) MockResponse() else MockResponse().setResponseCode(404)
-            path == "push/register" -> return MockResponse()
-            else -> File(data, "components/$path.json")
+            path == "/api/menu" -> File(data, "menu.json")
+            path.startsWith("/api/menu/") -> File(data, "menu-${path.removePrefix("/api/menu/")}.json")
+            path.startsWith("/api/comments/") -> return if (File(data, "comments.json").readText()
+                    .contains("\"id\": ${path.split("/")[3]}")) MockResponse() else MockResponse().setResponseCode(404)
+            path == "/api/push/register" -> return MockResponse()
+            else -> File(data, "components/${path.removePrefix("/api/")}.json")
         }
         return if (file.isFile) MockResponse().setBody(file.readText()) else MockResponse().setResponseCode(404)
     }

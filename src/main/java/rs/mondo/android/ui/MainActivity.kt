@@ -128,6 +128,11 @@ class MainActivity : BaseActivity(), NewsListener {
         }
     }
 
+    override fun onDestroy() {
+        newsAdapter.destroyAds()
+        super.onDestroy()
+    }
+
     override fun onDocumentClick(document: Document?) {
         showFeed(document?.webUrl)
     }
@@ -181,6 +186,8 @@ class MainActivity : BaseActivity(), NewsListener {
         if (data == feed) return
         feed?.removeObservers(this)
         feed = data
+        // The ads are cached by position: another feed gets its own.
+        newsAdapter.destroyAds()
         newsList.adapter = newsAdapter
         data.observe(this, Observer { resource ->
             when (resource) {

@@ -204,7 +204,7 @@ class MenuViewModel : BaseViewModel() {
         val bannerMappingByCategory: MutableMap<String, BannerData> =
             AppPrefs.getBannerMappingByCategory() ?: mutableMapOf()
         // Mapa Midas URL-ova po naslovima (Title │ midas_url).
-        val midasByTitle = mutableMapOf<String, String>()
+        val midasByTitle: MutableMap<String, String> = AppPrefs.getMidasMapping() ?: mutableMapOf()
         // Video ads URL of "Naslovna", used for items that have none of their own.
         val globalAdsUrlFromVideo: String? =
             list.find { it.title?.equals("Naslovna", ignoreCase = true) ?: false }?.properties?.videoAdsUrl

@@ -28,8 +28,12 @@ class PushTest {
     private val api = TestApi().start()
     private val app = RuntimeEnvironment.getApplication()
 
+    /** A fresh install has sent no token; App registers one at start only then. */
     @After
-    fun stop() = api.stop()
+    fun stop() {
+        api.stop()
+        AppPrefs.isFcmPushTokenSent = false
+    }
 
     @Test
     fun tokenIsRegisteredThroughTheServiceWithTheApi() {

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Date
 import me.mtel.mg.R
@@ -59,11 +60,13 @@ class MenuTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun start(intent: Intent? = null): Pair<RecyclerView, RecyclerView> {
+    private val MainActivity.menu get() = findViewById<RecyclerView>(R.id.menu_list)!!
+    private val MainActivity.feed get() = findViewById<RecyclerView>(R.id.news_list)!!
+
+    private fun start(intent: Intent? = null): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        val menu = activity.findViewById<RecyclerView>(R.id.menu_list)!!
-        api.await { menu.adapter!!.itemCount == 12 }
-        return menu to activity.findViewById(R.id.news_list)!!
+        api.await { activity.menu.adapter!!.itemCount == 12 }
+        return activity
     }
 
     private fun RecyclerView.shows(firstId: Long) {
@@ -100,6 +103,8 @@ class MenuTest {
         assertEquals(listOf("Impresum", "Kontakt"), loaded(vm.otherMenu))
         assertEquals(listOf("Jutarnji program", "Sportski pregled"), loaded(vm.videoMenu))
         assertEquals(ads + "naslovna.xml", AppPrefs.getBannerMapping()!!["video/emisija-1"]!!.videoAdsUrl)
+        // The video menu has no MIDAS URLs: the main menu's stay.
+        assertEquals("http://localhost:8089/midas/sport", AppPrefs.getMidasMapping()!!["Sport"])
         val requests = api.requests.size
         AppPrefs.navigationOrder = listOf(11, 10, 1)
         vm.refreshMenu()
@@ -129,7 +134,8 @@ class MenuTest {
     @Test
     fun menuScreenRowsOpenSectionsAndExpandSubItems() {
         AppPrefs.navigationOrder = null
-        val (menu, feed) = start()
+        val activity = start()
+        val (menu, feed) = activity.menu to activity.feed
         assertEquals(listOf(-2L, 1, 5, 8, 10, 11, -2, 12, 13, -2, 15, 16), menu.ids())
         assertEquals(listOf(2, 0, 0, 0, 0, 0, 2, 0, 0, 2, 4, 4), (0 until 12).map { menu.adapter!!.getItemViewType(it) })
         feed.shows(1001)
@@ -152,23 +158,26 @@ class MenuTest {
     @Test
     fun editModeReordersSavesAndAppliesTheOrder() {
         AppPrefs.navigationOrder = null
-        val (menu) = start()
+        val activity = start()
+        val menu = activity.menu
         val adapter = menu.adapter as MenuAdapter
         menu.click(2, R.id.menu_item_expand)
         menu.click(0, R.id.menu_section_edit)
         assertEquals(listOf(-2L, 1, 5, 8, 10, 11, -2), menu.ids().take(7))
         menu.click(1)
         val row = menu.findViewHolderForAdapterPosition(1)!!.itemView
-        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.menu_item_drag).visibility)
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.menu_item_drag)!!.visibility)
         assertTrue(row.isSelected)
-        assertEquals("Sačuvaj", menu.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.menu_section_edit).text)
+        assertEquals("Sačuvaj", menu.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.menu_section_edit)!!.text)
         assertTrue(adapter.moveItem(5, 1))
         assertFalse(adapter.moveItem(1, 12))
         menu.click(0, R.id.menu_section_edit)
-        api.await { menu.ids()[1] == 11L }
+        val ids = { (ViewModelProvider(activity).get(MenuViewModel::class.java).menu!!.value as Resource.Success).data!!.map { it.id } }
+        api.await { ids()[0] == 11L }
+        assertEquals(listOf(11L, 1, 5, 8, 10), ids())
         assertEquals(listOf(11L, 1, 5, 8, 10, 12, 13, 15, 16), AppPrefs.navigationOrder)
         assertEquals(listOf(-2L, 11, 1, 5, 8, 10), menu.ids().take(6))
-        assertEquals(listOf(-2L, 11, 1, 5, 8, 10), start().first.ids().take(6))
+        assertEquals(listOf(-2L, 11, 1, 5, 8, 10), start().menu.ids().take(6))
     }
 
     @Test
@@ -194,7 +203,7 @@ class MenuTest {
         assertFalse(adapter.moveItem(3, 4))
         val header = adapter.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 2)
         adapter.onBindViewHolder(header, 0)
-        repeat(2) { header.itemView.findViewById<View>(R.id.menu_section_edit).performClick() }
+        repeat(2) { header.itemView.findViewById<View>(R.id.menu_section_edit)!!.performClick() }
         assertEquals(listOf(5L, 1), adapter.reorderedIds.tryReceive().getOrNull())
     }
 
@@ -203,7 +212,7 @@ class MenuTest {
         val app = RuntimeEnvironment.getApplication()
         fun feed(name: String, value: Any) = start(Intent(app, MainActivity::class.java).apply {
             if (value is Uri) putExtra(name, value) else putExtra(name, value as String)
-        }).second
+        }).feed
         feed("shortcutTab", "latest").shows(1048)
         feed("shortcutTab", "video").shows(1046)
         feed("documentUri", Uri.parse("http://localhost/story/101")).shows(1)
