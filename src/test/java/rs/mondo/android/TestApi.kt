@@ -5,6 +5,7 @@ import android.os.Looper
 import java.io.File
 import java.util.Collections
 import okhttp3.mockwebserver.Dispatcher
+import okio.Buffer
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import me.mtel.mg.R
@@ -15,10 +16,11 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The app's API for tests: a MockWebServer on the port of the base-URL setting, answering from
  * the sample data of the API replacement (stubs/api/data). Votes are accepted for the comment ids
- * in comments.json; [requests] keeps what the app sent.
+ * in comments.json, and any image is a placeholder; [requests] keeps the API requests the app sent.
  */
 class TestApi : Dispatcher() {
     private val data = File("../stubs/api/data")
+    private val image = File("../src/main/res/drawable/placeholder_small.png")
     private val server = MockWebServer()
     val requests: MutableList<RecordedRequest> = Collections.synchronizedList(mutableListOf())
 
@@ -32,6 +34,7 @@ class TestApi : Dispatcher() {
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         val path = request.requestUrl!!.encodedPath
+        if (path.startsWith("/img/")) return MockResponse().setBody(Buffer().write(image.readBytes()))
         if (!path.startsWith("/api/")) return MockResponse().setResponseCode(404)
         requests += request
         val file = when {

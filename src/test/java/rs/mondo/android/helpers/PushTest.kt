@@ -2,20 +2,24 @@ package rs.mondo.android.helpers
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import com.google.firebase.messaging.FirebaseMessaging
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import me.mtel.mg.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import rs.mondo.android.TestApi
 import rs.mondo.android.models.PushTokenData
@@ -78,5 +82,16 @@ class PushTest {
         val plain = manager.activeNotifications.filter { it.id == 1 }
         assertEquals(3, plain.map { it.tag }.toSet().size)
         plain.forEach { assertEquals(listOf(app.getString(R.string.app_name), "A"), text(it.notification)) }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPushWithAnImageIsPostedAgainWithThePicture() {
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val push = mapOf("message" to "A", "imageUrl" to app.getString(R.string.api_base_url).replace("api/", "img/1.png"))
+        thread { PushManager.showNotification(push, app) }.join(10000)
+        val shown = manager.allNotifications.single()
+        assertNotNull(shown.extras.getParcelable<Bitmap>(Notification.EXTRA_PICTURE))
+        assertEquals("A", shown.extras.getCharSequence(Notification.EXTRA_SUMMARY_TEXT).toString())
     }
 }
