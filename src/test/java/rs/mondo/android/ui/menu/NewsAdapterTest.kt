@@ -1,5 +1,6 @@
 package rs.mondo.android.ui.menu
 
+import android.content.Intent
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.View
@@ -104,6 +105,11 @@ class NewsAdapterTest {
         h[30].itemView.performClick()
         api.await { adapter.itemCount == 1 }
         assertEquals("/api/zabava", api.requests.last().path)
+        // The 2+1 box's documents open outside the app.
+        h[32].itemView.findViewById<View>(R.id.external_two_plus_one_image).performClick()
+        val external = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, external.action)
+        assertEquals(components()[32].documents!![0].externalDocumentUrl, external.dataString)
     }
 
     @Test
