@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # The start command: builds the app, starts the API replacement (stubs/api) and starts the app on
 # the device stand-in (stubs/device) under Robolectric. Optional argument: one intent extra,
-# shortcutTab=latest|video|archive or documentUri=<a document's URL>.
+# shortcutTab=latest|video|archive or documentUri=<a document's URL>, or a push that then arrives,
+# push=<key=value&key=value...>.
 set -eu
 cd "$(dirname "$0")/.."
 mkdir -p target

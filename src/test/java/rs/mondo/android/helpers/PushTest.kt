@@ -2,10 +2,13 @@ package rs.mondo.android.helpers
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.RemoteMessage
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import me.mtel.mg.R
@@ -24,6 +27,8 @@ import org.robolectric.Shadows.shadowOf
 import rs.mondo.android.TestApi
 import rs.mondo.android.models.PushTokenData
 import rs.mondo.android.prefs.AppPrefs
+import rs.mondo.android.push.FirebasePushService
+import rs.mondo.android.push.HuaweiPushService
 import rs.mondo.android.push.PushRegistrationService
 import rs.mondo.android.ui.MainActivity
 
@@ -31,6 +36,8 @@ import rs.mondo.android.ui.MainActivity
 class PushTest {
     private val api = TestApi().start()
     private val app = RuntimeEnvironment.getApplication()
+    private val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+    private val text = { n: Notification -> listOf(Notification.EXTRA_TITLE, Notification.EXTRA_TEXT).map { n.extras.getCharSequence(it).toString() } }
 
     /** A fresh install has sent no token; App registers one at start only then. */
     @After
@@ -62,23 +69,37 @@ class PushTest {
     }
 
     @Test
-    fun notificationsFollowTheDocumentAndTextRules() {
-        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
-        val text = { n: Notification -> listOf(Notification.EXTRA_TITLE, Notification.EXTRA_TEXT).map { n.extras.getCharSequence(it).toString() } }
-        val doc = mapOf("docId" to "42", "frontendUrl" to "https://x/story/42", "message" to "M", "description" to "D")
-        PushManager.showNotification(doc, app)
-        PushManager.showNotification(doc + ("message" to "M2"), app)
+    fun aPushReachingTheMessagingServicesIsShownAndItsTapOpensTheDocument() {
+        assertEquals(listOf(FirebasePushService::class.java.name, HuaweiPushService::class.java.name),
+            listOf("com.google.firebase.MESSAGING_EVENT", "com.huawei.push.action.MESSAGING_EVENT").map {
+                app.packageManager.queryIntentServices(Intent(it).setPackage(app.packageName), 0).single().serviceInfo.name
+            })
+        val doc = mapOf("docId" to "101", "frontendUrl" to "http://localhost/story/101", "message" to "M", "description" to "D")
+        val firebase = Robolectric.buildService(FirebasePushService::class.java).create().get()
+        firebase.onMessageReceived(RemoteMessage(doc))
+        firebase.onMessageReceived(RemoteMessage(doc + ("message" to "M2")))
         assertEquals(1, manager.allNotifications.size)
-        val shown = manager.getNotification("42", 2)
+        val shown = manager.getNotification("101", 2)
         assertEquals(listOf("M2", "D"), text(shown))
         val open = shadowOf(shown.contentIntent).savedIntent
-        assertEquals(MainActivity::class.java.name, open.component!!.className)
-        assertEquals(Uri.parse("https://x/story/42"), open.getParcelableExtra<Uri>("documentUri"))
+        assertEquals(Uri.parse("http://localhost/story/101"), open.getParcelableExtra<Uri>("documentUri"))
+        val feed = Robolectric.buildActivity(MainActivity::class.java, open).setup().get()
+            .findViewById<RecyclerView>(R.id.news_list).adapter!!
+        api.await { feed.itemCount > 0 }
+        assertEquals(2, feed.itemCount)
+        assertTrue(api.requests.any { it.path == "/api/story/101" })
 
+        Robolectric.buildService(HuaweiPushService::class.java).create().get()
+            .onMessageReceived(com.huawei.hms.push.RemoteMessage(mapOf("message" to "A")))
+        assertEquals(listOf(app.getString(R.string.app_name), "A"), text(manager.activeNotifications.single { it.id == 1 }.notification))
+    }
+
+    @Test
+    fun notificationsFollowTheDocumentAndTextRules() {
         PushManager.showNotification(mapOf("message" to "A"), app)
         PushManager.showNotification(mapOf("docId" to "x", "frontendUrl" to "u", "message" to "A"), app)
         PushManager.showNotification(mapOf("docId" to "43", "message" to "A", "description" to ""), app)
-        assertEquals(4, manager.allNotifications.size)
+        assertEquals(3, manager.allNotifications.size)
         val plain = manager.activeNotifications.filter { it.id == 1 }
         assertEquals(3, plain.map { it.tag }.toSet().size)
         plain.forEach { assertEquals(listOf(app.getString(R.string.app_name), "A"), text(it.notification)) }
