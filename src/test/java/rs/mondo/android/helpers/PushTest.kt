@@ -82,6 +82,7 @@ class PushTest {
         val shown = manager.getNotification("101", 2)
         assertEquals(listOf("M2", "D"), text(shown))
         val open = shadowOf(shown.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, open.component!!.className)
         assertEquals(Uri.parse("http://localhost/story/101"), open.getParcelableExtra<Uri>("documentUri"))
         val feed = Robolectric.buildActivity(MainActivity::class.java, open).setup().get()
             .findViewById<RecyclerView>(R.id.news_list).adapter!!
