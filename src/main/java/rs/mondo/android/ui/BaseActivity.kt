@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import java.lang.ref.WeakReference
 import java.util.Date
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -262,6 +263,10 @@ abstract class BaseActivity : AppCompatActivity(), ActivityHost {
                     downIcon?.also { it.get()?.isEnabled = true }
                     Messages.showError(this@BaseActivity, R.string.comment_vote_error)
                 }
+                hideProgress()
+            } catch (e: CancellationException) {
+                // Cancelled when the activity paused: the vote may have gone through, so no error
+                // shows and the buttons stay disabled.
                 hideProgress()
             } catch (e: Exception) {
                 upIcon?.also { it.get()?.isEnabled = true }

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
@@ -29,6 +30,7 @@ import rs.mondo.android.api.Resource
 import rs.mondo.android.db.ArchiveEntry
 import rs.mondo.android.db.MondoDatabase
 import rs.mondo.android.models.MenuItem
+import rs.mondo.android.models.MenuItemProperties
 import rs.mondo.android.models.MenuSubItem
 import rs.mondo.android.models.news.Document
 import rs.mondo.android.models.view.SectionItem
@@ -205,6 +207,19 @@ class MenuTest {
         adapter.onBindViewHolder(header, 0)
         repeat(2) { header.itemView.findViewById<View>(R.id.menu_section_edit)!!.performClick() }
         assertEquals(listOf(5L, 1), adapter.reorderedIds.tryReceive().getOrNull())
+
+        // A show row rebound to a show without an image URL drops the last show's image.
+        adapter.setMenuItems(listOf("http://localhost:8089/img/show.jpg", null).map {
+            MenuItem().apply { viewType = 4; properties = MenuItemProperties().apply { imageUrl = it } } })
+        val show = adapter.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 4)
+        val image = show.itemView.findViewById<ImageView>(R.id.menu_show_image)
+        val placeholder = { shadowOf(image.drawable).createdFromResId == R.drawable.placeholder_show_small }
+        adapter.onBindViewHolder(show, 0)
+        assertTrue(placeholder())
+        api.await { !placeholder() }
+        assertFalse(placeholder())
+        adapter.onBindViewHolder(show, 1)
+        assertTrue(placeholder())
     }
 
     @Test

@@ -104,6 +104,9 @@ class Tag : Parcelable {
         return (tagId xor tagId.ushr(32)).toInt()
     }
 
+    /** Tags are equal by id, as hashCode is. */
+    override fun equals(other: Any?) = other is Tag && other.tagId == tagId
+
     fun withCheckedState(isChecked: Boolean): Tag {
         this.isChecked = isChecked
         this.isCheckable = true

@@ -171,7 +171,7 @@ class MenuAdapter : ListAdapter<ViewType, RecyclerView.ViewHolder>(MenuDiffCallb
                 true
             }
             menu_item_expand.setOnClickListener {
-                ViewCompat.animate(menu_item_expand).rotation(180f)
+                ViewCompat.animate(menu_item_expand).rotation(if (item.isExpanded) 0f else 180f)
                 if (item.isExpanded) {
                     collapseItem(item, adapterPosition)
                     menu_item_divider.show()
@@ -302,12 +302,13 @@ class MenuAdapter : ListAdapter<ViewType, RecyclerView.ViewHolder>(MenuDiffCallb
         fun bind(item: MenuItem) {
             menu_show_title.text = item.title
             menu_show_description.text = item.properties?.description
-            // The image is loaded only when the item has an image URL.
+            // The image is loaded only when the item has an image URL; else Glide clears the last
+            // show's image to its placeholder.
             item.properties?.imageUrl?.let {
                 Glide.with(itemView.context).load(it).placeholder(R.drawable.placeholder_show_small)
                         .transition(DrawableTransitionOptions().crossFade())
                         .into(menu_show_image)
-            }
+            } ?: Glide.with(itemView.context).clear(menu_show_image)
         }
     }
 }

@@ -59,6 +59,10 @@ class NewsAdapter(private val listenerRef: WeakReference<NewsListener>?) : BaseN
      * until destroyAds clears the cache.
      */
     private val adViews = SparseArray<PublisherAdView>()
+    /**
+     * Views whose load is still pending, by position, so a rebind meanwhile starts no second load.
+     */
+    private val pendingAdViews = SparseArray<PublisherAdView>()
     private var showWeather = true
     private var weatherLocation: WeatherLocation? = null
 
@@ -105,9 +109,9 @@ class NewsAdapter(private val listenerRef: WeakReference<NewsListener>?) : BaseN
                 val adView = adViews.get(position)
                 val banner = item.banner
                 // Holds the first load request for this position. Binding goes ahead with a null
-                // view meanwhile; when onAdLoaded stores the view it calls notifyItemChanged, which rebinds
-                // the row with it.
-                if (adView == null && banner != null) {
+                // view meanwhile, without a second request; when onAdLoaded stores the view it calls
+                // notifyItemChanged, which rebinds the row with it.
+                if (adView == null && banner != null && pendingAdViews.get(position) == null) {
                     loadBannerAd(position, banner, holder.itemView.context)
                 }
                 (holder as BannerHolder).bind(adView)
@@ -171,14 +175,18 @@ class NewsAdapter(private val listenerRef: WeakReference<NewsListener>?) : BaseN
     }
 
     /**
-     * Calls destroy() on every cached view, then empties the cache, so the next bind of a banner row
-     * starts a new load.
+     * Calls destroy() on every cached or pending view, then empties both, so the next bind of a
+     * banner row starts a new load.
      */
     fun destroyAds() {
         for (index in 0 until adViews.size()) {
             adViews.valueAt(index).destroy()
         }
         adViews.clear()
+        for (index in 0 until pendingAdViews.size()) {
+            pendingAdViews.valueAt(index).destroy()
+        }
+        pendingAdViews.clear()
     }
 
     /**
@@ -195,11 +203,13 @@ class NewsAdapter(private val listenerRef: WeakReference<NewsListener>?) : BaseN
             override fun onAdLoaded() {
                 // The cache is filled only here. onAdFailedToLoad stores nothing, so a later bind of that
                 // position tries again.
+                pendingAdViews.remove(position)
                 adViews.put(position, adView)
                 notifyItemChanged(position)
             }
 
             override fun onAdFailedToLoad(errorCode: Int) {
+                pendingAdViews.remove(position)
             }
         })
         // Position 2 is offered a narrower size set that leaves out AdSize.MEDIUM_RECTANGLE.
@@ -212,6 +222,7 @@ class NewsAdapter(private val listenerRef: WeakReference<NewsListener>?) : BaseN
         // Without a section id, no unit id is set, no request is made and nothing is cached.
         if (sectionId != null) {
             adView.setAdUnitId(sectionId)
+            pendingAdViews.put(position, adView)
             val requestBuilder = PublisherAdRequest.Builder()
             val keywords = banner.keywords
             // The keyword list is attached under "Keyword" only when it is non-empty.

@@ -35,20 +35,23 @@ class TwoPlusOneViewHolder(override val containerView: View) : RecyclerView.View
     }
 
     val properties = component.properties
+    // Without a colour the layout's own background comes back, so a recycled row drops the last one.
     properties?.hexColor?.let {
       // Color.parseColor accepts "#RRGGBB", "#AARRGGBB" and a few colour names; any other string
       // throws IllegalArgumentException, which nothing here catches.
       containerView.findViewById<ConstraintLayout>(ViewIds.external_two_plus_one_container).setBackgroundColor(Color.parseColor(it))
-    }
+    } ?: containerView.findViewById<ConstraintLayout>(ViewIds.external_two_plus_one_container).setBackgroundResource(R.color.box_light_bg)
 
     // Either the logo image or, without one, the component name as title
     val logoPhoto = properties?.staticImageLogo
     if (logoPhoto?.imageUrl != null) {
+      containerView.findViewById<TextView>(ViewIds.external_two_plus_one_title).hide()
       containerView.findViewById<ImageView>(ViewIds.external_two_plus_one_logo).show()
       GlideApp.with(context)
           .load(logoPhoto.imageUrl)
           .into(containerView.findViewById<ImageView>(ViewIds.external_two_plus_one_logo))
     } else {
+      containerView.findViewById<ImageView>(ViewIds.external_two_plus_one_logo).hide()
       containerView.findViewById<TextView>(ViewIds.external_two_plus_one_title).show()
       containerView.findViewById<TextView>(ViewIds.external_two_plus_one_title).text = component.name
     }
@@ -69,8 +72,16 @@ class TwoPlusOneViewHolder(override val containerView: View) : RecyclerView.View
 
     // Only the first three documents have a slot in the layout
     val documents = component.documents
-    // A null list binds nothing, and a list with fewer than three entries leaves the later slots
-    // untouched.
+    // Every slot is emptied first, so a null list binds nothing, a list with fewer than three
+    // entries leaves the later slots empty and a recycled row keeps none of the last one's documents.
+    listOf(ViewIds.external_two_plus_one_image_title, ViewIds.external_two_plus_one_second_image_title,
+        ViewIds.external_two_plus_one_third_image_title).forEach { containerView.findViewById<TextView>(it).text = null }
+    listOf(ViewIds.external_two_plus_one_image, ViewIds.external_two_plus_one_second_image,
+        ViewIds.external_two_plus_one_third_image).forEach {
+      GlideApp.with(context).clear(containerView.findViewById<ImageView>(it))
+      containerView.findViewById<ImageView>(it).setImageDrawable(null)
+      containerView.findViewById<ImageView>(it).setOnClickListener(null)
+    }
     documents?.forEachIndexed { index, document ->
       when (index) {
         0 -> {

@@ -1,6 +1,7 @@
 package rs.mondo.android.ui.menu
 
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.View
@@ -131,6 +132,20 @@ class NewsAdapterTest {
         assertEquals(listOf(false, true), listOf(h[16], h[17]).map { shown(it.itemView, R.id.news_section_title) })
         assertEquals(listOf("GalleryItemHolder", "VideoItemHolder"),
             listOf(h[18], h[19]).map { page(it, R.id.news_recycler_pager).javaClass.simpleName })
+        // A recycled 2+1 row shows only its own logo or title, colour and documents.
+        val boxes = NewsAdapter(null).apply { setItems(items.subList(32, 33) + components("""[{"id": 1, "viewType": 64, "name": "N",
+            "documents": [{"id": 2, "title": "D"}]}]""")) }
+        val holder = bind(boxes, parent(), 0)
+        boxes.bindViewHolder(holder, 1)
+        val box = holder.itemView
+        assertEquals(listOf(true, false), listOf(R.id.external_two_plus_one_title, R.id.external_two_plus_one_logo).map { shown(box, it) })
+        assertEquals("N D ", listOf(R.id.external_two_plus_one_title, R.id.external_two_plus_one_image_title,
+            R.id.external_two_plus_one_third_image_title).joinToString(" ") { text(box, it) })
+        assertEquals(box.context.getColor(R.color.box_light_bg), (box.background as ColorDrawable).color)
+        box.findViewById<View>(R.id.external_two_plus_one_third_image).performClick()
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        boxes.bindViewHolder(holder, 0)
+        assertEquals(listOf(false, true), listOf(R.id.external_two_plus_one_title, R.id.external_two_plus_one_logo).map { shown(box, it) })
         adapter.setItems(null)
         assertEquals(35, adapter.itemCount)
         assertTrue(adapter.hasStableIds())
@@ -147,7 +162,8 @@ class NewsAdapterTest {
             adapter.bindViewHolder(h, position)
             return container.getChildAt(0) as PublisherAdView
         }
-        adapter.bindViewHolder(h, 1)
+        // A rebind while the first load is pending asks for no second ad.
+        repeat(2) { adapter.bindViewHolder(h, 1) }
         assertEquals(0, container.childCount)
         idle()
         assertEquals(listOf(1), changed)
