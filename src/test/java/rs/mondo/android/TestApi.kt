@@ -4,7 +4,6 @@ import android.net.Uri
 import android.os.Looper
 import java.io.File
 import java.util.Collections
-import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.Dispatcher
 import okio.Buffer
 import okhttp3.mockwebserver.MockResponse
@@ -24,8 +23,6 @@ class TestApi : Dispatcher() {
     private val image = File("../src/main/res/drawable/placeholder_small.png")
     private val server = MockWebServer()
     val requests: MutableList<RecordedRequest> = Collections.synchronizedList(mutableListOf())
-    /** How long the answer to a vote waits, in milliseconds, to keep a vote in flight. */
-    var voteDelay = 0L
 
     fun start(): TestApi {
         server.dispatcher = this
@@ -43,9 +40,8 @@ class TestApi : Dispatcher() {
         val file = when {
             path == "/api/menu" -> File(data, "menu.json")
             path.startsWith("/api/menu/") -> File(data, "menu-${path.removePrefix("/api/menu/")}.json")
-            path.startsWith("/api/comments/") -> return (if (File(data, "comments.json").readText()
-                    .contains("\"id\": ${path.split("/")[3]}")) MockResponse() else MockResponse().setResponseCode(404))
-                .setHeadersDelay(voteDelay, TimeUnit.MILLISECONDS)
+            path.startsWith("/api/comments/") -> return if (File(data, "comments.json").readText()
+                    .contains("\"id\": ${path.split("/")[3]}")) MockResponse() else MockResponse().setResponseCode(404)
             path == "/api/push/register" -> return MockResponse()
             else -> File(data, "components/${path.removePrefix("/api/")}.json")
         }

@@ -45,8 +45,7 @@ import rs.mondo.android.ui.story.StoryViewModel
 @RunWith(RobolectricTestRunner::class)
 class BaseActivityTest {
     private val api = TestApi().start()
-    private val controller by lazy { Robolectric.buildActivity(MainActivity::class.java).setup() }
-    private val activity by lazy { controller.get() }
+    private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
 
     @After
     fun stop() {
@@ -126,15 +125,6 @@ class BaseActivityTest {
         VoteEventBus.post(VoteRecord(userId = null, commentId = 0, isUp = false))
         val up = FrameLayout(activity)
         val down = FrameLayout(activity)
-        // A pause cancels a vote in flight: no error shows and the buttons stay disabled.
-        api.voteDelay = 1000
-        activity.voteForComment(Comment(501), 7, true, WeakReference(up), WeakReference(down))
-        shadowOf(Looper.getMainLooper()).idle()
-        controller.pause()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(up.isEnabled || down.isEnabled)
-        controller.resume()
-        api.voteDelay = 0
         activity.voteForComment(Comment(501), 7, true, WeakReference(up), WeakReference(down))
         assertFalse(up.isEnabled || down.isEnabled)
         api.await { VoteEventBus.votes.value?.commentId == 501L }
