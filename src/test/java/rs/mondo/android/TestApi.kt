@@ -30,7 +30,16 @@ class TestApi : Dispatcher() {
         return this
     }
 
-    fun stop() = server.shutdown()
+    /**
+     * Runs the main looper until no request has come for 100 ms, so that none the app still has
+     * under way fails, and shows its error, after the server stops.
+     */
+    fun stop() {
+        var count = -1
+        var quiet = 0
+        await { if (server.requestCount == count) ++quiet >= 5 else { count = server.requestCount; quiet = 0; false } }
+        server.shutdown()
+    }
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         val path = request.requestUrl!!.encodedPath
