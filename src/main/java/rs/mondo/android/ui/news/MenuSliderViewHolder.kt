@@ -10,7 +10,6 @@ import com.google.android.material.button.MaterialButton
 import java.lang.ref.WeakReference
 import kotlinx.android.extensions.LayoutContainer
 import me.mtel.mg.R
-import rs.mondo.android.ViewIds
 import rs.mondo.android.models.MenuItem
 import rs.mondo.android.models.news.NewsComponent
 import rs.mondo.android.ui.listeners.NewsListener
@@ -33,8 +32,8 @@ class MenuSliderViewHolder(
     val context = itemView.context
     val linearLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
     linearLayoutManager.setInitialPrefetchItemCount(4)
-    containerView.findViewById<RecyclerView>(ViewIds.news_menu_tag_slider).layoutManager = linearLayoutManager
-    containerView.findViewById<RecyclerView>(ViewIds.news_menu_tag_slider).adapter = menuAdapter
+    containerView.findViewById<RecyclerView>(R.id.news_menu_tag_slider).layoutManager = linearLayoutManager
+    containerView.findViewById<RecyclerView>(R.id.news_menu_tag_slider).adapter = menuAdapter
   }
 
   fun bindMenu(newsComponent: NewsComponent?) {
@@ -95,7 +94,7 @@ class MenuSliderViewHolder(
     fun bind(value: MenuItem) {
       menuItem = value
       // The view is looked up as a MaterialButton, and only the Button text API is used.
-      val button: Button = containerView.findViewById<MaterialButton>(ViewIds.item_news_menu_tag)
+      val button: Button = containerView.findViewById<MaterialButton>(R.id.item_news_menu_tag)
       button.text = value.title
     }
 

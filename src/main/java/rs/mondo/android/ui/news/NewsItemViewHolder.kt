@@ -5,7 +5,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import java.lang.ref.WeakReference
 import me.mtel.mg.R
-import rs.mondo.android.ViewIds
 import rs.mondo.android.helpers.HtmlUtils
 import rs.mondo.android.helpers.setTextBgAndHighlight
 import rs.mondo.android.models.news.Document
@@ -36,10 +35,10 @@ open class NewsItemViewHolder(
   override fun bind(document: Document, parentName: String?) {
     // The base binding runs first, and this holder's image and title are applied after it.
     super.bind(document, parentName)
-    loadImage(containerView.findViewById<ImageView>(ViewIds.news_item_image), R.drawable.placeholder_square, document.mediumImageUrl)
+    loadImage(containerView.findViewById<ImageView>(R.id.news_item_image), R.drawable.placeholder_square, document.mediumImageUrl)
     // The title is HTML, so it is converted before the background and highlight colours are
     // applied.
-    containerView.findViewById<TextView>(ViewIds.news_item_title).setTextBgAndHighlight(context,
+    containerView.findViewById<TextView>(R.id.news_item_title).setTextBgAndHighlight(context,
         HtmlUtils.fromHtml(document.title), android.R.color.white, R.color.colorAccent, null)
   }
 

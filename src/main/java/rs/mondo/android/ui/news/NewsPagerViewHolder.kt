@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import java.lang.ref.WeakReference
 import kotlinx.android.extensions.LayoutContainer
-import rs.mondo.android.ViewIds
+import me.mtel.mg.R
 import rs.mondo.android.helpers.DisplayUtils
 import rs.mondo.android.helpers.NewsActions
 import rs.mondo.android.helpers.hide
@@ -32,16 +32,16 @@ open class NewsPagerViewHolder(
     val linearLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
     linearLayoutManager.setInitialPrefetchItemCount(2)
 
-    containerView.findViewById<RecyclerView>(ViewIds.news_recycler_pager).layoutManager = linearLayoutManager
+    containerView.findViewById<RecyclerView>(R.id.news_recycler_pager).layoutManager = linearLayoutManager
     pagerAdapter = NewsPagerAdapter(callbackRef, videoMode)
     // This must come before the adapter is attached: setHasStableIds throws IllegalStateException
     // once the adapter has observers.
     pagerAdapter.setHasStableIds(true)
-    containerView.findViewById<RecyclerView>(ViewIds.news_recycler_pager).adapter = pagerAdapter
+    containerView.findViewById<RecyclerView>(R.id.news_recycler_pager).adapter = pagerAdapter
     // Phones snap the pager to single items
     if (!DisplayUtils.isTablet()) {
       PagerSnapHelper().attachToRecyclerView(
-          containerView.findViewById<RecyclerView>(ViewIds.news_recycler_pager))
+          containerView.findViewById<RecyclerView>(R.id.news_recycler_pager))
     }
   }
 
@@ -54,17 +54,17 @@ open class NewsPagerViewHolder(
     // component's title, link and pages stay.
     val documents = component.documents ?: return
 
-    containerView.findViewById<TextView>(ViewIds.news_section_title)?.let {
+    containerView.findViewById<TextView>(R.id.news_section_title)?.let {
       it.text = component.name
     }
 
     val allNewsUrl = component.properties?.allNewsUrl?.trim()
     // A URL made only of spaces is treated as missing and the link is hidden.
     if (allNewsUrl.isNullOrEmpty()) {
-      containerView.findViewById<TextView>(ViewIds.news_item_all).hide()
+      containerView.findViewById<TextView>(R.id.news_item_all).hide()
     } else {
-      containerView.findViewById<TextView>(ViewIds.news_item_all).show()
-      containerView.findViewById<TextView>(ViewIds.news_item_all).setOnClickListener(object : View.OnClickListener {
+      containerView.findViewById<TextView>(R.id.news_item_all).show()
+      containerView.findViewById<TextView>(R.id.news_item_all).setOnClickListener(object : View.OnClickListener {
         override fun onClick(view: View) {
           callbackRef?.get()?.onNewsClick(NewsActions.formatUrl(allNewsUrl), component.name)
         }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.lang.ref.WeakReference
 import kotlinx.android.extensions.LayoutContainer
-import rs.mondo.android.ViewIds
+import me.mtel.mg.R
 import rs.mondo.android.helpers.NewsActions
 import rs.mondo.android.helpers.hide
 import rs.mondo.android.helpers.show
@@ -29,10 +29,10 @@ class TextViewHolder(
     val content = component.content?.trim()
     // Trimmed, so content made only of whitespace hides the label just like null does.
     if (content.isNullOrEmpty()) {
-      containerView.findViewById<TextView>(ViewIds.news_text_label)?.hide()
+      containerView.findViewById<TextView>(R.id.news_text_label)?.hide()
     } else {
-      containerView.findViewById<TextView>(ViewIds.news_text_label)?.show()
-      containerView.findViewById<FrameLayout>(ViewIds.news_item_all)?.setOnClickListener(object : View.OnClickListener {
+      containerView.findViewById<TextView>(R.id.news_text_label)?.show()
+      containerView.findViewById<FrameLayout>(R.id.news_item_all)?.setOnClickListener(object : View.OnClickListener {
         override fun onClick(view: View) {
           // The trimmed content goes through NewsActions.formatUrl, and the component name is
           // passed along with it.

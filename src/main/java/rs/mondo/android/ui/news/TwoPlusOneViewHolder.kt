@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import kotlinx.android.extensions.LayoutContainer
 import me.mtel.mg.R
-import rs.mondo.android.ViewIds
 import rs.mondo.android.glide.GlideApp
 import rs.mondo.android.helpers.LinkOpener
 import rs.mondo.android.helpers.hide
@@ -39,45 +38,45 @@ class TwoPlusOneViewHolder(override val containerView: View) : RecyclerView.View
     properties?.hexColor?.let {
       // Color.parseColor accepts "#RRGGBB", "#AARRGGBB" and a few colour names; any other string
       // throws IllegalArgumentException, which nothing here catches.
-      containerView.findViewById<ConstraintLayout>(ViewIds.external_two_plus_one_container).setBackgroundColor(Color.parseColor(it))
-    } ?: containerView.findViewById<ConstraintLayout>(ViewIds.external_two_plus_one_container).setBackgroundResource(R.color.box_light_bg)
+      containerView.findViewById<ConstraintLayout>(R.id.external_two_plus_one_container).setBackgroundColor(Color.parseColor(it))
+    } ?: containerView.findViewById<ConstraintLayout>(R.id.external_two_plus_one_container).setBackgroundResource(R.color.box_light_bg)
 
     // Either the logo image or, without one, the component name as title
     val logoPhoto = properties?.staticImageLogo
     if (logoPhoto?.imageUrl != null) {
-      containerView.findViewById<TextView>(ViewIds.external_two_plus_one_title).hide()
-      containerView.findViewById<ImageView>(ViewIds.external_two_plus_one_logo).show()
+      containerView.findViewById<TextView>(R.id.external_two_plus_one_title).hide()
+      containerView.findViewById<ImageView>(R.id.external_two_plus_one_logo).show()
       GlideApp.with(context)
           .load(logoPhoto.imageUrl)
-          .into(containerView.findViewById<ImageView>(ViewIds.external_two_plus_one_logo))
+          .into(containerView.findViewById<ImageView>(R.id.external_two_plus_one_logo))
     } else {
-      containerView.findViewById<ImageView>(ViewIds.external_two_plus_one_logo).hide()
-      containerView.findViewById<TextView>(ViewIds.external_two_plus_one_title).show()
-      containerView.findViewById<TextView>(ViewIds.external_two_plus_one_title).text = component.name
+      containerView.findViewById<ImageView>(R.id.external_two_plus_one_logo).hide()
+      containerView.findViewById<TextView>(R.id.external_two_plus_one_title).show()
+      containerView.findViewById<TextView>(R.id.external_two_plus_one_title).text = component.name
     }
 
     // Trimmed so that a URL made only of spaces counts as absent and the link is hidden.
     val allNewsUrl = properties?.allNewsUrl?.trim()
     if (!allNewsUrl.isNullOrEmpty()) {
-      containerView.findViewById<TextView>(ViewIds.external_two_plus_one_all).show()
-      containerView.findViewById<TextView>(ViewIds.external_two_plus_one_all).setOnClickListener(object : View.OnClickListener {
+      containerView.findViewById<TextView>(R.id.external_two_plus_one_all).show()
+      containerView.findViewById<TextView>(R.id.external_two_plus_one_all).setOnClickListener(object : View.OnClickListener {
         override fun onClick(view: View?) {
           // Opens the trimmed, non-empty URL captured when this bind ran.
           LinkOpener.openUrl(context, allNewsUrl)
         }
       })
     } else {
-      containerView.findViewById<TextView>(ViewIds.external_two_plus_one_all)?.hide()
+      containerView.findViewById<TextView>(R.id.external_two_plus_one_all)?.hide()
     }
 
     // Only the first three documents have a slot in the layout
     val documents = component.documents
     // Every slot is emptied first, so a null list binds nothing, a list with fewer than three
     // entries leaves the later slots empty and a recycled row keeps none of the last one's documents.
-    listOf(ViewIds.external_two_plus_one_image_title, ViewIds.external_two_plus_one_second_image_title,
-        ViewIds.external_two_plus_one_third_image_title).forEach { containerView.findViewById<TextView>(it).text = null }
-    listOf(ViewIds.external_two_plus_one_image, ViewIds.external_two_plus_one_second_image,
-        ViewIds.external_two_plus_one_third_image).forEach {
+    listOf(R.id.external_two_plus_one_image_title, R.id.external_two_plus_one_second_image_title,
+        R.id.external_two_plus_one_third_image_title).forEach { containerView.findViewById<TextView>(it).text = null }
+    listOf(R.id.external_two_plus_one_image, R.id.external_two_plus_one_second_image,
+        R.id.external_two_plus_one_third_image).forEach {
       GlideApp.with(context).clear(containerView.findViewById<ImageView>(it))
       containerView.findViewById<ImageView>(it).setImageDrawable(null)
       containerView.findViewById<ImageView>(it).setOnClickListener(null)
@@ -85,18 +84,18 @@ class TwoPlusOneViewHolder(override val containerView: View) : RecyclerView.View
     documents?.forEachIndexed { index, document ->
       when (index) {
         0 -> {
-          val imageView = containerView.findViewById<ImageView>(ViewIds.external_two_plus_one_image)
-          val titleView = containerView.findViewById<TextView>(ViewIds.external_two_plus_one_image_title)
+          val imageView = containerView.findViewById<ImageView>(R.id.external_two_plus_one_image)
+          val titleView = containerView.findViewById<TextView>(R.id.external_two_plus_one_image_title)
           bindDocument(document, imageView, titleView)
         }
         1 -> {
-          val imageView = containerView.findViewById<ImageView>(ViewIds.external_two_plus_one_second_image)
-          val titleView = containerView.findViewById<TextView>(ViewIds.external_two_plus_one_second_image_title)
+          val imageView = containerView.findViewById<ImageView>(R.id.external_two_plus_one_second_image)
+          val titleView = containerView.findViewById<TextView>(R.id.external_two_plus_one_second_image_title)
           bindDocument(document, imageView, titleView)
         }
         2 -> {
-          val imageView = containerView.findViewById<ImageView>(ViewIds.external_two_plus_one_third_image)
-          val titleView = containerView.findViewById<TextView>(ViewIds.external_two_plus_one_third_image_title)
+          val imageView = containerView.findViewById<ImageView>(R.id.external_two_plus_one_third_image)
+          val titleView = containerView.findViewById<TextView>(R.id.external_two_plus_one_third_image_title)
           bindDocument(document, imageView, titleView)
         }
       }
