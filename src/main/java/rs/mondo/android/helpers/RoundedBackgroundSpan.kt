@@ -8,11 +8,7 @@ import kotlin.math.roundToInt
 
 class RoundedBackgroundSpan(private val color: Int?, private val padding: Int, private val textEnd: Int) :
     LineBackgroundSpan {
-    private val bounds: Rect
-
-    init {
-        bounds = Rect()
-    }
+    private val bounds = Rect()
 
     override fun drawBackground(
         canvas: Canvas, paint: Paint,

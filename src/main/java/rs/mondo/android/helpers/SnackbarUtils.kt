@@ -29,7 +29,7 @@ object SnackbarUtils {
                     snackbar.view.setBackgroundResource(if (AppPrefs.isNightMode) R.drawable.bg_snackbar_night else R.drawable.bg_snackbar_day)
                 }
 
-                (snackbar.view.findViewById<View>(R.id.snackbar_text) as TextView).apply {
+                snackbar.view.findViewById<TextView>(R.id.snackbar_text).apply {
                     ViewExtensions.setFont(this, R.font.bold)
                     textSize = 15.5f
                     setTextColor(Color.WHITE)

@@ -101,9 +101,9 @@ object SpannableUtils {
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-        for ((r, span) in spanPositions.withIndex()) {
+        for ((index, span) in spanPositions.withIndex()) {
             spannable.setSpan(
-                spanStyles[r],
+                spanStyles[index],
                 span.first,
                 span.second,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

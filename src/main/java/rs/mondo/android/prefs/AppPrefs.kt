@@ -108,10 +108,10 @@ object AppPrefs {
      */
     fun getBannerMappingByCategory(): BannerMapping? {
         if (bannerMappingByCategory == null) {
-            val bannerMapping: String? =
+            val bannerMappingByCategoryString: String? =
                 sharedPreferences.getString("banner_mapping_by_category", null)
 
-            bannerMappingByCategory = bannerMapping?.let {
+            bannerMappingByCategory = bannerMappingByCategoryString?.let {
                 val type = object : TypeToken<BannerMapping>() {}.type
                 Api.mainGson.fromJson<BannerMapping>(it, type)
             }
@@ -135,9 +135,9 @@ object AppPrefs {
      */
     fun getMidasMapping(): MidasMapping? {
         if (midasMapping == null) {
-            val leads: String? = sharedPreferences.getString("midas_mapping", null)
+            val midasMappingString: String? = sharedPreferences.getString("midas_mapping", null)
 
-            midasMapping = leads?.let {
+            midasMapping = midasMappingString?.let {
                 val type = object : TypeToken<MidasMapping>() {}.type
                 Api.mainGson.fromJson<MidasMapping>(it, type)
             }

@@ -14,13 +14,12 @@ class MenuViewModel : BaseViewModel() {
     /**
      * Ids missing from the saved order get index -1 and sort ahead of every listed id. The sort is
      * stable, so they keep their API order among themselves. Example: order [5, 3] with item ids
-     * 3, 7, 5 gives indexes 1, -1, 0, so the result is 7, 5, 3. Every element must be a MenuItem
-     * or the cast throws.
+     * 3, 7, 5 gives indexes 1, -1, 0, so the result is 7, 5, 3.
      */
-    private class IdOrderComparator<T>(private val order: List<Any?>) : Comparator<T> {
-        override fun compare(o1: T, o2: T): Int = compareValues(
-            order.indexOf((o1 as MenuItem).id),
-            order.indexOf((o2 as MenuItem).id)
+    private class IdOrderComparator(private val order: List<Any?>) : Comparator<MenuItem> {
+        override fun compare(o1: MenuItem, o2: MenuItem): Int = compareValues(
+            order.indexOf(o1.id),
+            order.indexOf(o2.id)
         )
     }
 
@@ -106,13 +105,13 @@ class MenuViewModel : BaseViewModel() {
                     // the removals below.
                     cacheBanners(list)
                     // Special sections are exposed separately and left out of the main menu
-                    val index = list.find { it.title?.equals("Video",true) ?: false }
-                    if (index!=null) {
+                    val video = list.find { it.title?.equals("Video",true) ?: false }
+                    if (video!=null) {
                         // A new LiveData is created on every successful load, so observers must
                         // re-read the property after the menu has loaded.
                         _videoItem = MutableLiveData()
-                        _videoItem?.postValue(index)
-                        list.remove(index)
+                        _videoItem?.postValue(video)
+                        list.remove(video)
                     }
                     val najnovije = list.find { it.title?.equals("Najnovije",true) ?: false }
                     if (najnovije!=null) {
@@ -120,11 +119,11 @@ class MenuViewModel : BaseViewModel() {
                         _najnovijeItem?.postValue(najnovije)
                         list.remove(najnovije)
                     }
-                    val index2 = list.find { it.title?.equals("Magazini",true) ?: false }
-                    if (index2!=null) {
+                    val magazini = list.find { it.title?.equals("Magazini",true) ?: false }
+                    if (magazini!=null) {
                         _magaziniItem = MutableLiveData()
-                        _magaziniItem?.postValue(index2)
-                        list.remove(index2)
+                        _magaziniItem?.postValue(magazini)
+                        list.remove(magazini)
                     }
                     for (menuItem in list) {
                         if (menuItem.hasSubItems()) {

@@ -9,7 +9,7 @@ import me.mtel.mg.R
 import rs.mondo.android.helpers.hide
 import rs.mondo.android.helpers.show
 
-/** A screen that messages, progress and the coroutines of its jobs run in. */
+/** A screen that shows messages and progress and runs coroutines. */
 interface ActivityHost : CoroutineScope {
     val context: Context
 

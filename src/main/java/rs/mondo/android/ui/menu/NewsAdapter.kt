@@ -242,6 +242,4 @@ class NewsAdapter(private val listenerRef: WeakReference<NewsListener>?) : BaseN
     }
 
     override fun getItemCount() = items.size
-
-    companion object
 }

@@ -49,11 +49,10 @@ class NewsPagerAdapter(
     // to 993 px per item.
     itemView.layoutParams.width = (itemView.context.resources.displayMetrics.widthPixels * percent).toInt()
 
-    val vh = when (videoMode) {
+    return when (videoMode) {
       true -> VideoItemHolder(itemView, callbackRef, true)
       else -> GalleryItemHolder(itemView, callbackRef, true)
     }
-    return vh
   }
 
   override fun onBindViewHolder(holder: BaseItemHolder, position: Int) {
